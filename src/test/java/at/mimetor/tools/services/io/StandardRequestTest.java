@@ -103,18 +103,18 @@ public class StandardRequestTest {
         final JAXBContext context = JAXBContext.newInstance(Anfrage.class, Antwort.class);
         final Antwort antwort = new Antwort();
         antwort.getMeldungen().getMeldungen().add(new Meldung(Meldungsart.FEHLER, "Versicherter unbekannt"));
-        final StringWriter xml = new StringWriter();
-        context.createMarshaller().marshal(anfrage(), xml);
-        context.createMarshaller().marshal(antwort, xml);
-        final String[] teile = xml.toString().split("(?=<\\?xml)");
-        assertTrue(teile[0], teile[0].contains("http://types.services.itsv.at/"));
+        final StringWriter anfrageXml = new StringWriter();
+        context.createMarshaller().marshal(anfrage(), anfrageXml);
+        final StringWriter antwortXml = new StringWriter();
+        context.createMarshaller().marshal(antwort, antwortXml);
+        assertTrue(anfrageXml.toString(), anfrageXml.toString().contains("http://types.services.itsv.at/"));
 
-        final Anfrage gelesen = (Anfrage) context.createUnmarshaller().unmarshal(new StringReader(teile[0]));
+        final Anfrage gelesen = (Anfrage) context.createUnmarshaller().unmarshal(new StringReader(anfrageXml.toString()));
         assertEquals(anfrage().getHeader().getBearbeiter().toString(), gelesen.getHeader().getBearbeiter().toString());
         assertEquals(Systemmodus.TEST, gelesen.getHeader().getSystemmodus());
         assertEquals(Verarbeitungsmodus.ONLINE, gelesen.getHeader().getVerarbeitungsmodus());
         assertEquals("APP01", gelesen.getHeader().getApplikationsID());
-        final Antwort gelesenAntwort = (Antwort) context.createUnmarshaller().unmarshal(new StringReader(teile[1]));
+        final Antwort gelesenAntwort = (Antwort) context.createUnmarshaller().unmarshal(new StringReader(antwortXml.toString()));
         assertEquals("[Meldung [art=FEHLER, text=Versicherter unbekannt]]", gelesenAntwort.getMeldungen().getMeldungen().toString());
         assertTrue(gelesenAntwort.hatFehler());
     }
