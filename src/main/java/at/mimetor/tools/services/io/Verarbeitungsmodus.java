@@ -33,9 +33,9 @@ public enum Verarbeitungsmodus {
      */
     public static Verarbeitungsmodus valueOf(final char character) {
         Verarbeitungsmodus result = null;
-        for (final Verarbeitungsmodus Verarbeitungsmodus : Verarbeitungsmodus.values()) {
-            if (Verarbeitungsmodus.getKennzeichen() == character) {
-                result = Verarbeitungsmodus;
+        for (final Verarbeitungsmodus verarbeitungsmodus : Verarbeitungsmodus.values()) {
+            if (verarbeitungsmodus.getKennzeichen() == character) {
+                result = verarbeitungsmodus;
                 break;
             }
         }
